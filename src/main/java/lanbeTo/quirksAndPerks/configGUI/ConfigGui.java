@@ -17,7 +17,7 @@ public class ConfigGui extends GuiConfig {
 	public ConfigGui(GuiScreen parentScreen) {
 		super(parentScreen,
 				(new ConfigElement(quirksAndPerks.config.getCategory("general"))).getChildElements(),
-				"Random Quirks and Perks",
+				quirksAndPerks.MODID,
 				false,
 				false,
 				GuiConfig.getAbridgedConfigPath(quirksAndPerks.config.toString()));

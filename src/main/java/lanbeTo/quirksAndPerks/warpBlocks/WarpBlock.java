@@ -44,8 +44,8 @@ public class WarpBlock extends BlockContainer {
 		super(material);
    		this.func_149663_c(unlocName);
    		this.func_149658_d("quirksAndPerks:"+unlocName);
-   		// The creative tab is set only when the flag is true.
-   		if(noCreative)
+   		// The creative tab is set only when the flag is false.
+   		if(!noCreative)
    			this.func_149647_a(quirksAndPerks.tabQuirks);
    		this.func_149711_c(1.0f);	
    		GameRegistry.registerBlock(this, unlocName);
