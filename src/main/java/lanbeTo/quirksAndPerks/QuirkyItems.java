@@ -73,6 +73,12 @@ public class QuirkyItems {
             GameRegistry.addRecipe(new ItemStack(creeperHidePants,1),"AAA","A A","A A",'A',creeperHide);
             GameRegistry.addRecipe(new ItemStack(creeperHideBoots,1),"A A","A A",'A',creeperHide);
         }
+        // The sword classes do not register themselves. Right-click swaps between these two.
+        energySwordUnpowered = new EnergySwordUnpowered(EnergySwordUnpowered.toolMat);
+        GameRegistry.registerItem(energySwordUnpowered, "energySwordUnpowered");
+        energySword = new EnergySword(empoweredMat);
+        GameRegistry.registerItem(energySword, "energySword");
+
         enderInfuserCore = new CraftingItem("enderInfuserCore");
         GameRegistry.addRecipe(new ItemStack(enderInfuserCore,1),"ABA","BCB","ABA",'A',Items.field_151045_i,'B',Items.field_151043_k,'C',Items.field_151079_bi);
     }
