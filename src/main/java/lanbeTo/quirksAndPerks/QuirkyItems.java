@@ -9,6 +9,10 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.util.EnumHelper;
 
+import lanbeTo.quirksAndPerks.shieldBelts.ItemBelt;
+import lanbeTo.quirksAndPerks.shieldBelts.ShieldBelt;
+import lanbeTo.quirksAndPerks.shieldBelts.augments.ChargeAugment;
+
 public class QuirkyItems {
     public static Item anyMount;
     public static AnyMounter rocketAnyMount;
@@ -73,6 +77,11 @@ public class QuirkyItems {
             GameRegistry.addRecipe(new ItemStack(creeperHidePants,1),"AAA","A A","A A",'A',creeperHide);
             GameRegistry.addRecipe(new ItemStack(creeperHideBoots,1),"A A","A A",'A',creeperHide);
         }
+        // The belts and the augment register themselves under these names.
+        shieldBelt = new ShieldBelt(shieldBeltMat, "shieldBelt");
+        mundaneBelt = new ItemBelt(shieldBeltMat, "mundaneBelt");
+        chargeAugment = new ChargeAugment("chargeAugment");
+
         // The sword classes do not register themselves. Right-click swaps between these two.
         energySwordUnpowered = new EnergySwordUnpowered(EnergySwordUnpowered.toolMat);
         GameRegistry.registerItem(energySwordUnpowered, "energySwordUnpowered");

@@ -21,12 +21,25 @@ public class AugmentHolderTile extends TileEntity implements ISidedInventory {
 
 	@Override
 	public ItemStack func_70301_a(int slot) {
+		if (slot == 0) {
+			return loadedAugment;
+		} else if (loadedAugment != null && loadedAugment.func_77973_b() instanceof IAugmentHolder) {
+			return ((IAugmentHolder) loadedAugment.func_77973_b())
+					.getAugment(loadedAugment, slot - 1);
+		}
 		return null;
 	}
 
+	/**
+	 * Takes the whole stack out of the slot, whatever the amount.
+	 */
 	@Override
 	public ItemStack func_70298_a(int slot, int amount) {
-		return null;
+		ItemStack stack = func_70301_a(slot);
+		if (stack != null) {
+			func_70299_a(slot, null);
+		}
+		return stack;
 	}
 
 	public ItemStack func_70304_b(int slot) {

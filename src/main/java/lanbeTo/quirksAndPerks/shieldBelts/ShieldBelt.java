@@ -145,6 +145,7 @@ public class ShieldBelt extends ItemBelt implements IAugmentHolder {
 
 	@Override
 	public ItemStack getAugment(ItemStack holder, int index) {
+		CheckTagValid(holder);
 		NBTTagCompound tag = holder.func_77978_p();
 		NBTTagList augments = tag.func_150295_c("Augments", 10);
 		// An index past the end yields null.
@@ -156,10 +157,12 @@ public class ShieldBelt extends ItemBelt implements IAugmentHolder {
 
 	@Override
 	public void setAugment(ItemStack holder, int index, ItemStack augment) {
+		CheckTagValid(holder);
 		NBTTagCompound tag = holder.func_77978_p();
 		NBTTagList augments = tag.func_150295_c("Augments", 10);
 		if (augment == null) {
 			augments.func_74744_a(index);
+			UpdateAugments(holder);
 			return;
 		}
 		if (augments.func_74745_c() <= index) {
@@ -172,7 +175,7 @@ public class ShieldBelt extends ItemBelt implements IAugmentHolder {
 			augment.func_77955_b(innerTag);
 			augments.func_74742_a(innerTag);
 		}
-
+		UpdateAugments(holder);
 	}
 
 }
