@@ -15,6 +15,7 @@ public class WarpPacketRedstone extends WarpPacket
 	{
 		WarpPacketRedstone newPacket = new WarpPacketRedstone();
 		newPacket.isPowered = isPowered;
+		newPacket.packetOrigin = packetOrigin;
 		return newPacket;
 	}
 
