@@ -16,7 +16,7 @@ public class Augment extends Item {
 	 * With register false the item gets its names but the caller must register it.
 	 */
 	public Augment(String unlocName, boolean register) {
-		func_111206_d(unlocName);
+		func_111206_d("quirksAndPerks:" + unlocName);
 		func_77655_b(unlocName);
 		if (register) {
 			GameRegistry.registerItem(this, unlocName);
