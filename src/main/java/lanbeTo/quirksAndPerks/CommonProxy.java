@@ -27,15 +27,20 @@ public class CommonProxy implements IGuiHandler
 	{
 	}
 
+	/**
+	 * The augment loader's tile when the GUI is 0 and one stands there, else null.
+	 */
+	protected static AugmentHolderTile augmentHolderAt(int ID, World world, int x, int y, int z)
+	{
+		TileEntity tile = world.func_147438_o(x, y, z);
+		return ID == 0 && tile instanceof AugmentHolderTile ? (AugmentHolderTile) tile : null;
+	}
+
 	@Override
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
 	{
-		TileEntity tile = world.func_147438_o(x, y, z);
-		if (ID == 0 && tile instanceof AugmentHolderTile)
-		{
-			return new AugHolderContainer(player.field_71071_by, (AugmentHolderTile) tile);
-		}
-		return null;
+		AugmentHolderTile tile = augmentHolderAt(ID, world, x, y, z);
+		return tile == null ? null : new AugHolderContainer(player.field_71071_by, tile);
 	}
 
 	@Override

@@ -21,14 +21,6 @@ public class BlocksTest
 {
 	private static final Block AIR = Blocks.field_150350_a, ICE = Blocks.field_150432_aD, OBSIDIAN = Blocks.field_150343_Z;
 
-	private static EntityLiving mob(World world, double x, double y, double z)
-	{
-		EntityLiving mob = new EntityLiving(world);
-		mob.func_70107_b(x, y, z);
-		world.func_72838_d(mob);
-		return mob;
-	}
-
 	@Test
 	public void infuserTurnsTouchingIronIntoEnderIron() throws Exception
 	{
@@ -70,7 +62,7 @@ public class BlocksTest
 		// A second bomb beside the first goes off too and breaks what only it reaches.
 		world.func_147449_b(x, y, z - 1, QuirkyBlocks.testBomb);
 		world.func_147449_b(x, y, z - 6, ICE);
-		EntityLiving near = mob(world, x - 1, y, z), far = mob(world, x - 8, y, z);
+		EntityLiving near = Host.mob(world, x - 1, y, z), far = Host.mob(world, x - 8, y, z);
 
 		assertTrue(Host.click(world, player, x, y, z));
 		assertSame(AIR, world.func_147439_a(x, y, z));

@@ -6,6 +6,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
@@ -47,6 +48,15 @@ public class Host
 		world.func_72838_d(player);
 		player.field_71071_by.field_70462_a[0] = held;
 		return player;
+	}
+
+	/** A plain mob spawned in the world. */
+	public static EntityLiving mob(World world, double x, double y, double z)
+	{
+		EntityLiving mob = new EntityLiving(world);
+		mob.func_70107_b(x, y, z);
+		world.func_72838_d(mob);
+		return mob;
 	}
 
 	/** Right-clicks the block, as the host does. */

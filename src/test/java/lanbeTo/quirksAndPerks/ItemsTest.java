@@ -22,21 +22,13 @@ import lanbeTo.quirksAndPerks.SmoothExplosions.SmoothExplosion;
 /** J6 to J9 and J32: lasso sticks, creeper-hide armour, the energy sword and QuirkyUtil. */
 public class ItemsTest
 {
-	private static EntityLiving mob(World world, double x, double y, double z)
-	{
-		EntityLiving mob = new EntityLiving(world);
-		mob.func_70107_b(x, y, z);
-		world.func_72838_d(mob);
-		return mob;
-	}
-
 	@Test
 	public void lassoRidesWhatItHits() throws Exception
 	{
 		World world = Host.world();
 		ItemStack lasso = new ItemStack(QuirkyItems.anyMount);
 		EntityPlayer player = Host.player(world, lasso);
-		EntityLiving mob = mob(world, 2, 100, 0);
+		EntityLiving mob = Host.mob(world, 2, 100, 0);
 		assertTrue(lasso.func_77973_b().onLeftClickEntity(lasso, player, mob));
 		assertSame(mob, player.field_70154_o);
 	}
@@ -53,7 +45,7 @@ public class ItemsTest
 		assertFalse(QuirkyItems.rocketAnyMount.bapEntity(player));
 		assertEquals(3, player.field_71071_by.field_70462_a[1].field_77994_a);
 
-		EntityLiving mob = mob(world, 0, 100, 0);
+		EntityLiving mob = Host.mob(world, 0, 100, 0);
 		player.func_70078_a(mob);
 		player.field_71071_by.field_70462_a[0] = rocket.func_77973_b().func_77659_a(rocket, world, player);
 		assertEquals(2, player.field_71071_by.field_70462_a[1].field_77994_a);
@@ -143,7 +135,7 @@ public class ItemsTest
 		assertEquals(1, back.field_77994_a);
 
 		// An unpowered hit costs nothing; a powered one 100, until 9900 of 10000.
-		EntityLiving mob = mob(world, 1, 100, 0);
+		EntityLiving mob = Host.mob(world, 1, 100, 0);
 		assertTrue(back.func_77973_b().func_77644_a(back, mob, player));
 		assertEquals(500, back.func_77960_j());
 		powered.func_77964_b(0);
@@ -158,7 +150,7 @@ public class ItemsTest
 	{
 		World world = Host.world();
 		World end = MinecraftServer.func_71276_C().func_71218_a(1);
-		EntityLiving mob = mob(world, 1, 100, 1);
+		EntityLiving mob = Host.mob(world, 1, 100, 1);
 		mob.field_70177_z = 45F;
 		Entity moved = QuirkyUtil.changeDimension(mob, 1, 10F, 64F, 10F);
 		assertTrue(mob.field_70128_L);

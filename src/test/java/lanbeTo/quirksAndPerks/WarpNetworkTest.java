@@ -196,9 +196,7 @@ public class WarpNetworkTest
 
 		world.func_147465_d(0, 65, 0, QuirkyBlocks.warpLinkBlock, 3, 3);
 		((WarpLinkTile) world.func_147438_o(0, 65, 0)).identity = "Alpha";
-		EntityLiving mob = new EntityLiving(world);
-		mob.func_70107_b(0.25, 65, 0.5);
-		world.func_72838_d(mob);
+		EntityLiving mob = Host.mob(world, 0.25, 65, 0.5);
 		assertTrue(click(null, 0, 64, 0));
 		assertSame(AIR, world.func_147439_a(0, 65, 0));
 		assertNull(world.func_147438_o(0, 65, 0));

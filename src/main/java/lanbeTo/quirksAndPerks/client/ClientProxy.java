@@ -4,7 +4,6 @@ import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 import lanbeTo.quirksAndPerks.CommonProxy;
@@ -32,11 +31,7 @@ public class ClientProxy extends CommonProxy
 	@Override
 	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
 	{
-		TileEntity tile = world.func_147438_o(x, y, z);
-		if (ID == 0 && tile instanceof AugmentHolderTile)
-		{
-			return new AugHolderGUI(player.field_71071_by, (AugmentHolderTile) tile);
-		}
-		return null;
+		AugmentHolderTile tile = augmentHolderAt(ID, world, x, y, z);
+		return tile == null ? null : new AugHolderGUI(player.field_71071_by, tile);
 	}
 }
