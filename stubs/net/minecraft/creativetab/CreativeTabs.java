@@ -9,8 +9,6 @@ public abstract class CreativeTabs
 
     public CreativeTabs(String label) { this.label = label; }
 
-    public String func_78013_b() { return label; }
-
     /** The item drawn as the tab's icon. */
     public abstract Item func_78016_d();
 }

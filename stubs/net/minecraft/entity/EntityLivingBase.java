@@ -16,8 +16,6 @@ public abstract class EntityLivingBase extends Entity
 
     public float func_110143_aJ() { return health; }
 
-    public void func_70606_j(float health) { this.health = health; }
-
     /** Posts LivingAttackEvent first: cancelled means no damage and false, as Forge does. */
     @Override
     public boolean func_70097_a(DamageSource source, float amount)

@@ -6,6 +6,4 @@ public class Fluid
     private final String name;
 
     public Fluid(String name) { this.name = name; }
-
-    public String getName() { return name; }
 }

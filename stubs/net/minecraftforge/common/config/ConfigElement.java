@@ -23,8 +23,6 @@ public class ConfigElement implements IConfigElement
 
     public String getName() { return property != null ? property.getName() : category.name; }
 
-    public boolean isProperty() { return property != null; }
-
     /** Subcategories, then properties. */
     public List<IConfigElement> getChildElements()
     {
@@ -34,8 +32,6 @@ public class ConfigElement implements IConfigElement
         for (Property child : category.properties.values()) elements.add(new ConfigElement(child));
         return elements;
     }
-
-    public Object get() { return property != null ? property.getString() : null; }
 
     public void set(Object value) { property.set(value); }
 }

@@ -7,11 +7,7 @@ public interface IConfigElement
 {
     String getName();
 
-    boolean isProperty();
-
     List<IConfigElement> getChildElements();
-
-    Object get();
 
     /** Sets the value, as the config screen does. */
     void set(Object value);
