@@ -68,11 +68,8 @@ public class World implements IBlockAccess
         if (old == block && func_72805_g(x, y, z) == meta) return false;
         if (old != block) func_147475_p(x, y, z);
         blocks.put(at(x, y, z), block);
-        metadata.put(at(x, y, z), meta);
         if (block instanceof BlockContainer && func_147438_o(x, y, z) == null) func_147455_a(x, y, z, ((BlockContainer) block).func_149915_a(this, meta));
-        TileEntity tile = func_147438_o(x, y, z);
-        if (tile != null) tile.field_145847_g = meta;
-        if ((flags & 1) != 0) func_147459_d(x, y, z, block);
+        func_72921_c(x, y, z, meta, flags);
         return true;
     }
 
