@@ -30,7 +30,8 @@ public class World implements IBlockAccess
     public final List<ItemStack> drops = new ArrayList<ItemStack>();
     /** Sounds and particles, by name. */
     public final List<String> effects = new ArrayList<String>();
-    private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
+    /** The blocks set, by position; a frame draws them. */
+    public final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
     private final Map<List<Integer>, Integer> metadata = new HashMap<List<Integer>, Integer>();
     private final Map<List<Integer>, TileEntity> tiles = new HashMap<List<Integer>, TileEntity>();
 

@@ -22,7 +22,10 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.block.Block;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraftforge.common.MinecraftForge;
 
 public class Loader
@@ -52,7 +55,9 @@ public class Loader
         if (!isClient(args[1])) return;
         System.out.println("block render handlers: " + RenderingRegistry.blockHandlers);
         System.out.println("tile entity renderers: " + ClientRegistry.tileRenderers);
-        GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
+        Minecraft mc = Minecraft.func_71410_x();
+        System.out.println("icons: " + mc.blockIcons.registered.size() + " of blocks, " + mc.itemIcons.registered.size() + " of items; with no texture: " + mc.blockIcons.missing + " " + mc.itemIcons.missing);
+        GuiScreen screen = mc.field_71462_r;
         System.out.println("config screen: " + screen.getClass().getName() + (screen instanceof GuiConfig ? " for " + ((GuiConfig) screen).modID + ", " + ((GuiConfig) screen).configElements.size() + " element(s)" : ""));
     }
 
@@ -79,6 +84,13 @@ public class Loader
             {
                 if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) method.invoke(mod, event);
             }
+        }
+        if (isClient(side))
+        {
+            // The resources load: every block and item registers its icons once.
+            Minecraft mc = Minecraft.func_71410_x();
+            for (Block block : GameRegistry.blocks.values()) block.func_149651_a(mc.blockIcons);
+            for (Item item : GameRegistry.items.values()) if (!(item instanceof ItemBlock)) item.func_94581_a(mc.itemIcons);
         }
         if (isClient(side) && !info.guiFactory().isEmpty())
         {
