@@ -3,6 +3,7 @@ package net.minecraft.client;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
 
@@ -49,10 +50,10 @@ public class Minecraft
             if (renderer != null) renderer.func_147500_a(at, at.field_145851_c, at.field_145848_d, at.field_145849_e, 0F);
         }
         RenderBlocks blocks = new RenderBlocks(world);
-        for (List<Integer> at : new ArrayList<List<Integer>>(world.blocks.keySet()))
+        for (Map.Entry<List<Integer>, Block> entry : world.blocks.entrySet())
         {
-            Block block = world.blocks.get(at);
-            if (block.func_149688_o() != Material.field_151579_a) blocks.func_147805_b(block, at.get(0), at.get(1), at.get(2));
+            List<Integer> at = entry.getKey();
+            if (entry.getValue().func_149688_o() != Material.field_151579_a) blocks.func_147805_b(entry.getValue(), at.get(0), at.get(1), at.get(2));
         }
         if (field_71462_r != null) field_71462_r.func_73863_a(0, 0, 0F);
         return blocks;
