@@ -8,7 +8,8 @@ public class ResourceLocation
     public ResourceLocation(String location)
     {
         int i = location.indexOf(':');
-        domain = i < 0 ? "minecraft" : location.substring(0, i);
+        // The host lower-cases the domain, so "quirksAndPerks:x" is looked up under assets/quirksandperks.
+        domain = i < 0 ? "minecraft" : location.substring(0, i).toLowerCase();
         path = location.substring(i + 1);
     }
 
