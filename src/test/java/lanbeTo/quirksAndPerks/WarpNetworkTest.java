@@ -231,6 +231,22 @@ public class WarpNetworkTest
 	}
 
 	@Test
+	public void eachPlacerKeepsItsOwnPowerState()
+	{
+		Block placer = QuirkyBlocks.warpBlockPlacer;
+		line(placer, QuirkyBlocks.warpCable, placer);
+		world.func_147449_b(-1, 64, 0, POWER);
+		world.func_147449_b(0, 65, 0, OBSIDIAN);
+		// Another placer, unpowered, loses the block on it.
+		world.func_147449_b(10, 64, 10, placer);
+		world.func_147449_b(10, 65, 10, STONE);
+		world.func_147468_f(10, 65, 10);
+		world.func_147449_b(0, 64, 1, STONE);
+		assertSame(OBSIDIAN, world.func_147439_a(0, 65, 0));
+		assertSame(AIR, world.func_147439_a(2, 65, 0));
+	}
+
+	@Test
 	public void sorterRelaysOnlyTheBlockAboveIt()
 	{
 		line(QuirkyBlocks.warpBlockPlacer, QuirkyBlocks.warpBlockSorter, QuirkyBlocks.warpBlockPlacer);
@@ -284,6 +300,14 @@ public class WarpNetworkTest
 		world.func_147449_b(-1, 64, 0, POWER);
 		assertSame(QuirkyBlocks.warpRedstoneExtenderPowered, world.func_147439_a(3, 64, 0));
 		assertEquals(4, world.func_72805_g(3, 64, 0));
+
+		// A launcher packet through a painter fires a placer in its colour.
+		line(QuirkyBlocks.warpPacketLauncher, QuirkyBlocks.warpPainter, cable, QuirkyBlocks.warpBlockPlacer, cable, QuirkyBlocks.warpBlockPlacer);
+		dye(1, 0, 64, 0);
+		for (int x = 1; x <= 5; x++) dye(4, x, 64, 0);
+		world.func_147449_b(3, 65, 0, STONE);
+		assertTrue(click(null, 0, 64, 0));
+		assertSame(STONE, world.func_147439_a(5, 65, 0));
 	}
 
 	@Test

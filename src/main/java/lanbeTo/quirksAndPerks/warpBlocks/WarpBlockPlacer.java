@@ -22,7 +22,6 @@ import lanbeTo.quirksAndPerks.warpPackage.WarpPacketEntity;
  * the same colour.
  */
 public class WarpBlockPlacer extends WarpFunctionBlock {
-	private boolean wasPowered=false;
 	public WarpBlockPlacer(String unlocName,String textureName) {
    		super(unlocName,textureName);
 	}
@@ -86,11 +85,14 @@ public class WarpBlockPlacer extends WarpFunctionBlock {
 	}
 	@Override
 	public void func_149695_a(World world,int x,int y,int z,Block other){
-		// Launches only on the rising edge of power.
-		if(this.isPowered(world, x, y, z)&&!wasPowered){
+		// Launches only on the rising edge of this block's power. The state is stored before the
+		// launch, whose block changes notify this block again.
+		WarpBlockTile tile=(WarpBlockTile)world.func_147438_o(x,y,z);
+		boolean wasPowered=tile.wasPowered;
+		tile.wasPowered=this.isPowered(world, x, y, z);
+		if(tile.wasPowered&&!wasPowered){
 			this.launchPacket(world, x, y, z);
 		}
-		wasPowered=this.isPowered(world, x, y, z);
 	}
 	/**
 	 * Returns false when the cell above holds only air and no entities, or when no placer took the

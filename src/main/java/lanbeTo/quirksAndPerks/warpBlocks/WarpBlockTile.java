@@ -3,6 +3,11 @@ package lanbeTo.quirksAndPerks.warpBlocks;
 import net.minecraft.tileentity.TileEntity;
 
 public class WarpBlockTile extends TileEntity {
+	/**
+	 * Previous power state of this one block, kept so a placer or launcher fires only on a rising
+	 * edge.
+	 */
+	public boolean wasPowered=false;
 	public WarpBlockTile(){};
 	/**
 	 * Valid only while the tile sits on a WarpBlock, or the cast throws.

@@ -15,11 +15,6 @@ import lanbeTo.quirksAndPerks.warpPackage.WarpPacketPacketLauncher;
  */
 public class WarpPacketLauncher extends WarpFunctionBlock
 {
-	/**
-	 * Previous power state, kept so the launcher fires only on a rising edge.
-	 */
-	private boolean wasPowered=false;
-	
 	public WarpPacketLauncher(String unlocName, String textureName) 
 	{
 		super(unlocName, textureName);
@@ -28,7 +23,11 @@ public class WarpPacketLauncher extends WarpFunctionBlock
 	@Override
 	public void func_149695_a(World world, int x, int y, int z, Block other)
 	{
-		if(isPowered(world,x,y,z) && !wasPowered){//Only run if powered, IE, not just receiving the update for some unrelated thing.
+		// The previous power state is this block's own, kept in its tile and stored before the launch.
+		WarpBlockTile tile = (WarpBlockTile) world.func_147438_o(x, y, z);
+		boolean wasPowered = tile.wasPowered;
+		tile.wasPowered = isPowered(world, x, y, z);
+		if(tile.wasPowered && !wasPowered){//Only run if powered, IE, not just receiving the update for some unrelated thing.
 			HashSet prosessing = new HashSet();
 			prosessing.add(new WorldLocation(x,y,z,world.field_73011_w.field_76574_g));
 
@@ -39,8 +38,6 @@ public class WarpPacketLauncher extends WarpFunctionBlock
 
 			this.SendObjectPacket(packet, x, y, z, world, prosessing);
 		}
-		// Updated on every neighbour change, so a signal that stays on does not fire again.
-		wasPowered=isPowered(world, x, y, z);
 	}
 
 	@Override

@@ -7,6 +7,12 @@ import net.minecraft.world.World;
 
 public class WarpPacketDebug extends WarpPacketSingle
 {
+	// Keeps the class, so a painter hands on a packet that still acts on transit
+	public WarpPacket copy()
+	{
+		return copy(new WarpPacketDebug());
+	}
+
 	public void OnPacketTransit(int x, int y, int z, World world, HashSet processedBlocks)
 	{
 		// This never calls ConsumeData, so it keeps acting at each transit point.

@@ -9,6 +9,12 @@ import lanbeTo.quirksAndPerks.warpBlocks.WarpBlock;
 
 public class WarpPacketPacketLauncher extends WarpPacketSingle
 {
+	// Keeps the class, so a painter hands on a packet that still acts on transit
+	public WarpPacket copy()
+	{
+		return copy(new WarpPacketPacketLauncher());
+	}
+
 	public void OnPacketTransit(int x, int y, int z, World world, HashSet processedBlocks)
 	{
 		if(!getConsumed())

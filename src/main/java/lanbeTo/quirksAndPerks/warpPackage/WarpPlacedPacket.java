@@ -8,6 +8,12 @@ import net.minecraftforge.common.util.ForgeDirection;
 
 public class WarpPlacedPacket extends WarpPacketSingle
 {
+	// Keeps the class, so a painter hands on a packet that still acts on transit
+	public WarpPacket copy()
+	{
+		return copy(new WarpPlacedPacket());
+	}
+
 	@Override
 	public void OnPacketTransit(int x, int y, int z, World world, HashSet processedBlocks)
 	{
