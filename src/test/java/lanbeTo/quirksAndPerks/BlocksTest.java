@@ -82,10 +82,24 @@ public class BlocksTest
 	}
 
 	@Test
+	public void bombsReachAcrossCoordinateZero() throws Exception
+	{
+		World world = Host.world();
+		EntityPlayer player = Host.player(world, null);
+		world.func_147449_b(2, 20, 2, QuirkyBlocks.testBomb);
+		world.func_147449_b(1, 20, -2, QuirkyBlocks.testBomb);
+		// Only the second bomb reaches this ice.
+		world.func_147449_b(1, 20, -7, ICE);
+		assertTrue(Host.click(world, player, 2, 20, 2));
+		assertSame(AIR, world.func_147439_a(1, 20, -2));
+		assertSame(AIR, world.func_147439_a(1, 20, -7));
+	}
+
+	@Test
 	public void weakExplosionsDropEverythingTheyBreak() throws Exception
 	{
 		World world = Host.world();
-		for (int dx = -1; dx <= 1; dx += 2) world.func_147449_b(10 + dx, 10, 10, ICE);
+		for (int dx = -1; dx <= 1; dx += 2) world.func_147449_b(10 + dx, 10, 10, Blocks.field_150335_W);
 		SmoothExplosion boom = new SmoothExplosion(null, world, 10, 10, 10, 4F, false, false);
 		boom.calculateReach();
 		boom.detonate();

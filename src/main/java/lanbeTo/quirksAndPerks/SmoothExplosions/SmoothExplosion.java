@@ -81,7 +81,7 @@ public class SmoothExplosion {
                             double y2 = this.y+yOffd/d*i; // Check the string's Y position
                             double z2 = this.z+zOffd/d*i; // Check the string's Z position
 
-                            Block block = world.func_147439_a((int) x2, (int) y2, (int) z2); // Get the block that the string's X,Y,Z is on
+                            Block block = world.func_147439_a((int) Math.floor(x2), (int) Math.floor(y2), (int) Math.floor(z2)); // Get the block that the string's X,Y,Z is on (the floor, also below 0)
 
                             List<EntityLiving> entities = world.func_72872_a(EntityLiving.class, AxisAlignedBB.func_72330_a(x2,y2,z2,x2+1,y2+1,z2+1)); // Convenience container for all the entities in the area we're checking
                             if(entities.size()>=1){
@@ -89,7 +89,7 @@ public class SmoothExplosion {
                             }
                             // Every sampled point counts as reached, broken or not, and later
                             // feeds the smoke particles.
-                            reachedBlocks.add(Vec3.func_72443_a((int) x2, (int) y2, (int) z2));
+                            reachedBlocks.add(Vec3.func_72443_a((int) Math.floor(x2), (int) Math.floor(y2), (int) Math.floor(z2)));
 
                             if (block != Blocks.field_150350_a) {
                                 if (!(block == Blocks.field_150355_j || block == Blocks.field_150358_i || block == Blocks.field_150353_l || block == Blocks.field_150356_k)) {
@@ -98,7 +98,7 @@ public class SmoothExplosion {
                                 // Tested after resistance is taken off. A block whose resistance
                                 // exceeds the remaining f1 survives and also ends that trace.
                                 if (f1 >= 0) { // If power remains
-                                    damagedBlocks.add(Vec3.func_72443_a((int) x2, (int) y2, (int) z2));
+                                    damagedBlocks.add(Vec3.func_72443_a((int) Math.floor(x2), (int) Math.floor(y2), (int) Math.floor(z2)));
                                 }
                             }
                         }
