@@ -192,6 +192,17 @@ public class TransposersTest
 	}
 
 	@Test
+	public void drainingAFluidNoTankHoldsGivesNothing()
+	{
+		Tank first = new Tank(), second = new Tank();
+		IFluidHandler handler = (IFluidHandler) network(QuirkyBlocks.warpFluidTransposer, first, second);
+		handler.fill(ForgeDirection.UP, new FluidStack(WATER, 1000), true);
+		assertNull(handler.drain(ForgeDirection.UP, new FluidStack(LAVA, 100), true));
+		assertEquals(600, first.amount());
+		assertEquals(400, second.amount());
+	}
+
+	@Test
 	public void powerTransposerIsOneEnergyHandlerOverTheCells()
 	{
 		Cell first = new Cell(), second = new Cell();

@@ -70,7 +70,7 @@ public class AugmentHolderTile extends TileEntity implements ISidedInventory {
 
 	@Override
 	public int func_70297_j_() {
-		return 64;
+		return 1;
 	}
 
 	@Override

@@ -52,8 +52,9 @@ public class WarpFluidTransTile extends WarpBlockTile implements IFluidHandler
         fluidPacket.boolData = doDrain;
         fluidPacket.packetType = 4; // Drain1
         warpFluidTransposer.SendObjectPacket(fluidPacket, field_145851_c, field_145848_d, field_145849_e, field_145850_b, processing);
-        // The first receiver that accepts the fluid replaces fluidStack with what it drained.
-        return fluidPacket.fluidStack;
+        // The first receiver that accepts the fluid replaces fluidStack with what it drained. With no
+        // receiver the request itself is still there, and nothing was drained.
+        return fluidPacket.getConsumed() ? fluidPacket.fluidStack : null;
     }
 
     public FluidStack drain(ForgeDirection from, int maxDrain, boolean doDrain)
