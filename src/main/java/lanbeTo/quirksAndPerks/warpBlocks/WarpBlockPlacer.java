@@ -85,12 +85,8 @@ public class WarpBlockPlacer extends WarpFunctionBlock {
 	}
 	@Override
 	public void func_149695_a(World world,int x,int y,int z,Block other){
-		// Launches only on the rising edge of this block's power. The state is stored before the
-		// launch, whose block changes notify this block again.
-		WarpBlockTile tile=(WarpBlockTile)world.func_147438_o(x,y,z);
-		boolean wasPowered=tile.wasPowered;
-		tile.wasPowered=this.isPowered(world, x, y, z);
-		if(tile.wasPowered&&!wasPowered){
+		// Launches only on the rising edge of this block's power, kept in its own tile.
+		if(((WarpBlockTile)world.func_147438_o(x,y,z)).risingEdge()){
 			this.launchPacket(world, x, y, z);
 		}
 	}

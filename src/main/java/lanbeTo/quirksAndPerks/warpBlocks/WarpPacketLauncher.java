@@ -23,11 +23,8 @@ public class WarpPacketLauncher extends WarpFunctionBlock
 	@Override
 	public void func_149695_a(World world, int x, int y, int z, Block other)
 	{
-		// The previous power state is this block's own, kept in its tile and stored before the launch.
-		WarpBlockTile tile = (WarpBlockTile) world.func_147438_o(x, y, z);
-		boolean wasPowered = tile.wasPowered;
-		tile.wasPowered = isPowered(world, x, y, z);
-		if(tile.wasPowered && !wasPowered){//Only run if powered, IE, not just receiving the update for some unrelated thing.
+		// The previous power state is this block's own, kept in its tile.
+		if(((WarpBlockTile) world.func_147438_o(x, y, z)).risingEdge()){//Only run if powered, IE, not just receiving the update for some unrelated thing.
 			HashSet prosessing = new HashSet();
 			prosessing.add(new WorldLocation(x,y,z,world.field_73011_w.field_76574_g));
 
