@@ -27,6 +27,9 @@ public abstract class EntityLivingBase extends Entity
 
     public ItemStack func_70694_bm() { return null; }
 
+    /** Sets the held item (slot 0) or an armour piece; this base holds none. */
+    public void func_70062_b(int slot, ItemStack stack) {}
+
     /** The unit vector the entity looks along, from its yaw and pitch. */
     public Vec3 func_70040_Z()
     {

@@ -13,6 +13,9 @@ public class NBTTagList
     /** Removes the tag at the index; later tags shift down. */
     public NBTTagCompound func_74744_a(int index) { return tags.remove(index); }
 
+    /** Replaces the tag at the index. */
+    public void func_150304_a(int index, NBTTagCompound tag) { tags.set(index, tag); }
+
     public int func_74745_c() { return tags.size(); }
 
     public NBTTagCompound func_150305_b(int index) { return index >= 0 && index < tags.size() ? tags.get(index) : new NBTTagCompound(); }

@@ -50,14 +50,15 @@ public class EnergySwordUnpowered extends ItemTool
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
 	{
 		// A powered hit costs 100 damage. Starting at 0 with a max of 10000, the threshold of 9900
-		// is reached after 99 hits.
+		// is reached after 99 hits; the next hit depowers the sword.
 		if (isPowered)
 		{
 			if (stack.func_77960_j() >= this.func_77612_l() - 100)
 			{
-				stack = new ItemStack(QuirkyItems.energySwordUnpowered);
-				stack.field_77994_a = stack.field_77994_a;
-				stack.func_77964_b(stack.func_77960_j());
+				ItemStack newStack = new ItemStack(QuirkyItems.energySwordUnpowered);
+				newStack.field_77994_a = stack.field_77994_a;
+				newStack.func_77964_b(stack.func_77960_j());
+				attacker.func_70062_b(0, newStack);
 				return false;
 			}
 			stack.func_77972_a(100, attacker);

@@ -22,7 +22,7 @@ public class QuirkyItems {
      * uselessMat deals 0 damage and empoweredMat deals 20.
      */
     static Item.ToolMaterial uselessMat = EnumHelper.addToolMaterial("uselessAnyMounterMat",0,-1,0,0,0);
-    static Item.ToolMaterial empoweredMat = EnumHelper.addToolMaterial("uselessAnyMounterMat",0,-1,0,20,0);
+    static Item.ToolMaterial empoweredMat = EnumHelper.addToolMaterial("empoweredAnyMounterMat",0,-1,0,20,0);
     public static Item creeperHide;
 
     public static Item enderInfuserCore;

@@ -62,7 +62,7 @@ public class BlocksTest
 		// A second bomb beside the first goes off too and breaks what only it reaches.
 		world.func_147449_b(x, y, z - 1, QuirkyBlocks.testBomb);
 		world.func_147449_b(x, y, z - 6, ICE);
-		EntityLiving near = Host.mob(world, x - 1, y, z), far = Host.mob(world, x - 8, y, z);
+		EntityLiving near = Host.mob(world, x - 1, y, z), mid = Host.mob(world, x - 3, y, z), far = Host.mob(world, x - 8, y, z);
 
 		assertTrue(Host.click(world, player, x, y, z));
 		assertSame(AIR, world.func_147439_a(x, y, z));
@@ -74,6 +74,7 @@ public class BlocksTest
 		assertSame(AIR, world.func_147439_a(x, y, z - 1));
 		assertSame(AIR, world.func_147439_a(x, y, z - 6));
 		assertEquals(-100.0, near.field_70159_w, 0);
+		assertEquals(-30.0, mid.field_70159_w, 0);
 		assertTrue(near.func_110143_aJ() < 20F);
 		assertEquals(0.0, far.field_70159_w, 0);
 		assertEquals(20F, far.func_110143_aJ(), 0);

@@ -143,6 +143,9 @@ public class ItemsTest
 		assertEquals(9900, powered.func_77960_j());
 		assertFalse(QuirkyItems.energySword.func_77644_a(powered, mob, player));
 		assertEquals(9900, powered.func_77960_j());
+		// That hit depowers the held sword.
+		assertSame(QuirkyItems.energySwordUnpowered, player.func_70694_bm().func_77973_b());
+		assertEquals(9900, player.func_70694_bm().func_77960_j());
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -59,8 +60,16 @@ public class ShieldBeltTest
 		assertTrue(put(container, 1, new ItemStack(QuirkyItems.chargeAugment)));
 		assertTrue(put(container, 2, new ItemStack(QuirkyItems.chargeAugment)));
 		assertSame(QuirkyItems.chargeAugment, container.func_75139_a(2).func_75211_c().func_77973_b());
+		// An augment put where one is replaces it in place; clearing an empty slot changes nothing.
+		assertTrue(put(container, 1, new ItemStack(QuirkyItems.chargeAugment, 1, 7)));
+		assertEquals(7, container.func_75139_a(1).func_75211_c().func_77960_j());
+		container.func_75139_a(4).func_75215_d(null);
 		assertEquals(2, belt.func_77978_p().func_150295_c("Augments", 10).func_74745_c());
 		assertEquals(2000, belt.func_77978_p().func_74762_e("MaxCharge"));
+		// Saved and loaded, the loader keeps its belt.
+		NBTTagCompound saved = new NBTTagCompound();
+		world.func_147438_o(0, 64, 0).func_145841_b(saved);
+		assertEquals(2000, ((AugmentHolderTile) TileEntity.func_145827_c(saved)).func_70301_a(0).func_77978_p().func_74762_e("MaxCharge"));
 		assertSame(belt, container.func_75139_a(0).func_75209_a(1));
 		assertNull(container.func_75139_a(0).func_75211_c());
 
@@ -113,6 +122,8 @@ public class ShieldBeltTest
 		assertFalse(put(container, 0, new ItemStack(QuirkyItems.mundaneBelt)));
 		assertFalse(put(container, 0, augment));
 		assertFalse(put(container, 1, augment));
+		// Clearing an augment slot of an empty loader, as a client's container does, changes nothing.
+		container.func_75139_a(1).func_75215_d(null);
 		assertTrue(put(container, 0, belt));
 		assertFalse(put(container, 1, new ItemStack(QuirkyItems.shieldBelt)));
 		assertTrue(put(container, 1, augment));

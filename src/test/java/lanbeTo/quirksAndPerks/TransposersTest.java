@@ -61,6 +61,7 @@ public class TransposersTest
 		public boolean func_94041_b(int slot, ItemStack stack) { return true; }
 	}
 
+	/** Drains only through its north face, the one its transposer touches. */
 	static class Tank extends TileEntity implements IFluidHandler
 	{
 		FluidStack contents;
@@ -80,7 +81,7 @@ public class TransposersTest
 
 		public FluidStack drain(ForgeDirection from, int most, boolean doDrain)
 		{
-			if (contents == null) return null;
+			if (contents == null || from != ForgeDirection.NORTH) return null;
 			FluidStack drained = new FluidStack(contents.getFluid(), Math.min(most, amount()));
 			if (doDrain) contents.amount -= drained.amount;
 			return drained;
@@ -88,7 +89,7 @@ public class TransposersTest
 
 		int amount() { return contents == null ? 0 : contents.amount; }
 		public boolean canFill(ForgeDirection from, Fluid fluid) { return contents == null || contents.getFluid() == fluid; }
-		public boolean canDrain(ForgeDirection from, Fluid fluid) { return contents != null && (fluid == null || contents.getFluid() == fluid); }
+		public boolean canDrain(ForgeDirection from, Fluid fluid) { return contents != null && from == ForgeDirection.NORTH && (fluid == null || contents.getFluid() == fluid); }
 		public FluidTankInfo[] getTankInfo(ForgeDirection from) { return new FluidTankInfo[] { new FluidTankInfo(contents, 600) }; }
 	}
 
@@ -189,6 +190,10 @@ public class TransposersTest
 		assertTrue(handler.canDrain(ForgeDirection.UP, WATER));
 		assertFalse(handler.canDrain(ForgeDirection.UP, LAVA));
 		assertEquals(2, handler.getTankInfo(ForgeDirection.UP).length);
+		// A painter on the way passes the fill on.
+		world.func_147449_b(2, 64, 0, QuirkyBlocks.warpPainter);
+		handler.fill(ForgeDirection.UP, new FluidStack(WATER, 1000), true);
+		assertEquals(600, second.amount());
 	}
 
 	@Test
@@ -282,5 +287,12 @@ public class TransposersTest
 		assertSame(player, loaded.getPlayer());
 		assertEquals(10, inventory.func_70298_a(4, 10).field_77994_a);
 		assertEquals(54, player.field_71071_by.field_70462_a[0].field_77994_a);
+		// A bound player who leaves is let go, and the one back under that name is bound.
+		world.func_72900_e(player);
+		world.tick();
+		assertEquals(0, inventory.func_70302_i_());
+		EntityPlayer back = Host.player(world, null);
+		world.tick();
+		assertSame(back, loaded.getPlayer());
 	}
 }

@@ -72,6 +72,16 @@ public class WarpNetworkTest
 		}
 	};
 
+	/** A block powering only the block south of it, as a repeater facing south does. */
+	static final Block SOUTHWARD = new Block(Material.field_151594_q)
+	{
+		@Override
+		public int func_149709_b(IBlockAccess world, int x, int y, int z, int side)
+		{
+			return side == 2 ? 15 : 0;
+		}
+	};
+
 	@Before
 	public void setUp() throws Exception
 	{
@@ -181,6 +191,10 @@ public class WarpNetworkTest
 		WarpCableBlockTile synced = (WarpCableBlockTile) client.func_147438_o(0, 64, 0);
 		assertSame(OBSIDIAN, synced.getSkinBlock());
 		assertEquals(4, synced.getCableMeta());
+		// A later sync re-skins the client's cable block.
+		assertTrue(click(new ItemStack(STONE), 0, 64, 0));
+		client.func_147438_o(0, 64, 0).onDataPacket(null, (S35PacketUpdateTileEntity) world.func_147438_o(0, 64, 0).func_145844_m());
+		assertSame(STONE, ((WarpCableBlockTile) client.func_147438_o(0, 64, 0)).getSkinBlock());
 	}
 
 	@Test
@@ -344,6 +358,8 @@ public class WarpNetworkTest
 		world.func_147468_f(-1, 64, 0);
 		assertSame(extender, world.func_147439_a(3, 64, 0));
 		assertEquals(3, world.func_72805_g(3, 64, 0));
+		world.func_147449_b(0, 64, -1, SOUTHWARD);
+		assertSame(QuirkyBlocks.warpRedstoneExtenderPowered, world.func_147439_a(3, 64, 0));
 	}
 
 	@Test

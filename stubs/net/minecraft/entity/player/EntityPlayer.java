@@ -26,6 +26,14 @@ public class EntityPlayer extends EntityLivingBase
     @Override
     public ItemStack func_70694_bm() { return field_71071_by.func_70448_g(); }
 
+    /** Slot 0 is the selected hotbar slot, slots 1 to 4 the armour from the boots up. */
+    @Override
+    public void func_70062_b(int slot, ItemStack stack)
+    {
+        if (slot == 0) field_71071_by.field_70462_a[field_71071_by.field_70461_c] = stack;
+        else field_71071_by.field_70460_b[slot - 1] = stack;
+    }
+
     @Override
     public void func_70071_h_() { field_71071_by.func_70429_k(); }
 }

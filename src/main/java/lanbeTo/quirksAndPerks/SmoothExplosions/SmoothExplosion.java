@@ -68,8 +68,9 @@ public class SmoothExplosion {
                     d=Math.max(d,0);// This is the total distance to the target
 
 
-                    // Only candidates within radius power/2 are traced.
-                    if (d<=power/2){
+                    // Only candidates within radius power/2 are traced. The centre itself has no
+                    // direction to trace along.
+                    if (d>0 && d<=power/2){
                         int i=0;
                         // f1 starts at the distance and loses 1 per step plus each solid block's
                         // resistance. A target 3 away in open air takes 4 steps (f1 = 3, 2, 1, 0).
@@ -213,12 +214,12 @@ public class SmoothExplosion {
             List<Entity> list = (List<Entity>) lst;
             for (Object en:list) {
                 Entity ent = (Entity) en;
-                int xVel=0;
-                int yVel=0;
-                int zVel=0;
-                // Distance and velocity are ints, truncated at each step, and a d under 1 becomes
-                // 1. Velocity is offset / d² × power × 10, so an entity 1 block away along x at
-                // power 10 gets 100.
+                double xVel=0;
+                double yVel=0;
+                double zVel=0;
+                // Distance, offsets and offset / d² × power are truncated to ints, and a d under 1
+                // becomes 1. Velocity is offset / d² × power × 10, so an entity 1 block away along x
+                // at power 10 gets 100, and one 3 away gets 30.
                 int d =(int) Math.sqrt(Math.pow((ent.field_70165_t-x),2)+Math.pow((ent.field_70163_u-y),2)+Math.pow((ent.field_70161_v-z),2));
                 if(d<=0){d=1;}
                 xVel=(int) (ent.field_70165_t-x);

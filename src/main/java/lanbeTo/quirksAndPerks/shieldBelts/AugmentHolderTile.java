@@ -4,6 +4,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
 /**
@@ -52,10 +53,23 @@ public class AugmentHolderTile extends TileEntity implements ISidedInventory {
 	public void func_70299_a(int slot, ItemStack stack) {
 		if (slot == 0) {
 			loadedAugment = stack;
-		} else if (loadedAugment.func_77973_b() instanceof IAugmentHolder) {
+		} else if (loadedAugment != null && loadedAugment.func_77973_b() instanceof IAugmentHolder) {
 			((IAugmentHolder) loadedAugment.func_77973_b())
 					.setAugment(loadedAugment, slot - 1, stack);
 		}
+	}
+
+	@Override
+	public void func_145839_a(NBTTagCompound nbt) {
+		super.func_145839_a(nbt);
+		loadedAugment = ItemStack.func_77949_a(nbt.func_74775_l("LoadedAugment"));
+	}
+
+	@Override
+	public void func_145841_b(NBTTagCompound nbt) {
+		super.func_145841_b(nbt);
+		if (loadedAugment != null)
+			nbt.func_74782_a("LoadedAugment", loadedAugment.func_77955_b(new NBTTagCompound()));
 	}
 
 	@Override

@@ -161,7 +161,8 @@ public class ShieldBelt extends ItemBelt implements IAugmentHolder {
 		NBTTagCompound tag = holder.func_77978_p();
 		NBTTagList augments = tag.func_150295_c("Augments", 10);
 		if (augment == null) {
-			augments.func_74744_a(index);
+			if (index < augments.func_74745_c())
+				augments.func_74744_a(index);
 			UpdateAugments(holder);
 			return;
 		}
@@ -170,10 +171,9 @@ public class ShieldBelt extends ItemBelt implements IAugmentHolder {
 			augment.func_77955_b(innerTag);
 			augments.func_74742_a(innerTag);
 		} else {
-			augments.func_74744_a(index);
 			NBTTagCompound innerTag = new NBTTagCompound();
 			augment.func_77955_b(innerTag);
-			augments.func_74742_a(innerTag);
+			augments.func_150304_a(index, innerTag);
 		}
 		UpdateAugments(holder);
 	}

@@ -43,6 +43,8 @@ public class WarpCableBlockTile extends TileEntity
 
     public void setSkinBlockID(int id)
     {
+        // A block object set earlier would take precedence over the new ID, so it is dropped.
+        skinBlock = null;
         skinBlockID = id;
     }
 

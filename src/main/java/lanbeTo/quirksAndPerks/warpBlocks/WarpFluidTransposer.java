@@ -90,7 +90,7 @@ public class WarpFluidTransposer extends WarpFunctionBlock
                     te = world.func_147438_o(x + dir.offsetX, y + dir.offsetY, z + dir.offsetZ);
                     if (te instanceof WarpFluidTransTile)
                         continue;
-                    if (te instanceof IFluidHandler && ((IFluidHandler) te).canDrain(fluidPacket.from, null))
+                    if (te instanceof IFluidHandler && ((IFluidHandler) te).canDrain(dir.getOpposite(), null))
                     {
                         fluidPacket.fluidStack = ((IFluidHandler) te).drain(dir.getOpposite(), fluidPacket.intData, fluidPacket.boolData);
                         // Only a non-empty drain consumes the packet. Otherwise the search goes on
@@ -111,7 +111,7 @@ public class WarpFluidTransposer extends WarpFunctionBlock
                         continue;
                     if (te instanceof IFluidHandler && ((IFluidHandler) te).canDrain(dir.getOpposite(), fluidPacket.fluidStack.getFluid()))
                     {
-                        fluidPacket.fluidStack = ((IFluidHandler) te).drain(fluidPacket.from, fluidPacket.fluidStack, fluidPacket.boolData);
+                        fluidPacket.fluidStack = ((IFluidHandler) te).drain(dir.getOpposite(), fluidPacket.fluidStack, fluidPacket.boolData);
                         // The packet is consumed once a handler accepts the fluid, even if the
                         // drain returned nothing.
                         fluidPacket.ConsumeData();

@@ -314,7 +314,10 @@ public class WarpPlayerInterfaceTile extends WarpBlockTile implements ISidedInve
 
     @Override
     public void func_145845_h(){
-        // Retries the name lookup every tick until a player is bound, then stops.
+        // Retries the name lookup every tick until a player is bound, then stops. A bound player
+        // who died or left is let go first, so the one now under that name is bound instead.
+        if(getPlayer() != null && getPlayer().field_70128_L)
+            plyInv = null;
         if(getPlayer() == null && getPlayerName() != null && field_145850_b != null) {
             EntityPlayer ply = field_145850_b.func_72924_a(getPlayerName());
             if (ply != null) {

@@ -65,7 +65,7 @@ public class WarpRedstoneExtender extends WarpFunctionBlock {
 	public boolean launchPacket(World world, int x, int y, int z) {
 		Vec3[] offSets = { Vec3.func_72443_a(x - 1, y, z), Vec3.func_72443_a(x + 1, y, z), Vec3.func_72443_a(x, y, z - 1), Vec3.func_72443_a(x, y, z + 1), Vec3.func_72443_a(x, y - 1, z), Vec3.func_72443_a(x, y + 1, z) };
 		// sides[i] belongs to offSets[i]; reorder both together or the wrong side is queried.
-		int[] sides = { 4, 5, 3, 2, 0, 1 };
+		int[] sides = { 4, 5, 2, 3, 0, 1 };
 		int i = 0;
 		int hPower = 0;
 		// Strongest redstone power coming from any neighbouring block

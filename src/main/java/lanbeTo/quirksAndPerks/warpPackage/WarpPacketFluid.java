@@ -30,6 +30,7 @@ public class WarpPacketFluid extends WarpPacketSingle
 		newPacket.fluid = fluid;
 		newPacket.hashsetData = hashsetData;
 		newPacket.from = from;
+		newPacket.packetType = packetType;
 		newPacket.boolData = boolData;
 		newPacket.intData = intData;
 		return super.copy(newPacket);
