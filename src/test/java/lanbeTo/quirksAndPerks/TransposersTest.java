@@ -192,7 +192,7 @@ public class TransposersTest
 		assertEquals(2, handler.getTankInfo(ForgeDirection.UP).length);
 		// A painter on the way passes the fill on.
 		world.func_147449_b(2, 64, 0, QuirkyBlocks.warpPainter);
-		handler.fill(ForgeDirection.UP, new FluidStack(WATER, 1000), true);
+		assertEquals(600, handler.fill(ForgeDirection.UP, new FluidStack(WATER, 1000), true));
 		assertEquals(600, second.amount());
 	}
 
@@ -222,6 +222,10 @@ public class TransposersTest
 		assertEquals(300, handler.getEnergyStored(ForgeDirection.UP));
 		assertEquals(1200, handler.getMaxEnergyStored(ForgeDirection.UP));
 		assertTrue(handler.canConnectEnergy(ForgeDirection.UP));
+		// A painter on the way passes the offer on and the answer back.
+		world.func_147449_b(2, 64, 0, QuirkyBlocks.warpPainter);
+		assertEquals(900, handler.receiveEnergy(ForgeDirection.UP, 1000, false));
+		assertEquals(600, second.stored);
 	}
 
 	@Test

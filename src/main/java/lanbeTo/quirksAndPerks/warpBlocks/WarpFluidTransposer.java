@@ -133,8 +133,9 @@ public class WarpFluidTransposer extends WarpFunctionBlock
                         fluidPacket.intData += i;
                         // The packet is never consumed, so every neighbour and transposer reached
                         // gets the remainder. For example, an offer of 1000 after 600 filled
-                        // leaves 400 for the next one.
+                        // leaves 400 for the next one. A painter's copy passes both back up.
                         fluidPacket.fluidStack = new FluidStack(fluidPacket.fluidStack2.getFluid(), fluidPacket.fluidStack2.amount - fluidPacket.intData);
+                        fluidPacket.SyncUp();
                     }
                 }
                 break;

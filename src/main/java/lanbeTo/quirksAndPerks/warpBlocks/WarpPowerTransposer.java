@@ -90,6 +90,8 @@ public class WarpPowerTransposer extends WarpFunctionBlock {
                     }
                     break;
         }
+        // A painter's copy passes its answer back up to the packet the tile sent.
+        wPacket.SyncUp();
     }
 
 

@@ -35,4 +35,20 @@ public class WarpPacketFluid extends WarpPacketSingle
 		newPacket.intData = intData;
 		return super.copy(newPacket);
 	}
+
+	/**
+	 * Overwrites the father's answer fields with this packet's, then repeats upward, so an answer
+	 * given behind a painter reaches the packet the tile sent.
+	 */
+	public void SyncUp()
+	{
+		if(fatherPacket != null)
+		{
+			WarpPacketFluid newPacket = (WarpPacketFluid) fatherPacket;
+			newPacket.fluidStack = fluidStack;
+			newPacket.boolData = boolData;
+			newPacket.intData = intData;
+			newPacket.SyncUp();
+		}
+	}
 }

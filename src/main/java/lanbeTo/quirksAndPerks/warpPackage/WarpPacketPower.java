@@ -23,4 +23,19 @@ public class WarpPacketPower extends WarpPacketSingle
 		newPacket.booldata = booldata;
 		return super.copy(newPacket);
 	}
+
+	/**
+	 * Overwrites the father's answer fields with this packet's, then repeats upward.
+	 */
+	public void SyncUp()
+	{
+		if(fatherPacket != null)
+		{
+			WarpPacketPower newPacket = (WarpPacketPower) fatherPacket;
+			newPacket.intData = intData;
+			newPacket.intData2 = intData2;
+			newPacket.booldata = booldata;
+			newPacket.SyncUp();
+		}
+	}
 }
