@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import lanbeTo.quirksAndPerks.SmoothExplosions.SmoothExplosion;
 
-/** J12 to J15: the ender infuser, ender-infused iron and the bombs. */
+/** The ender infuser, ender-infused iron and the bombs. */
 public class BlocksTest
 {
 	private static final Block AIR = Blocks.field_150350_a, ICE = Blocks.field_150432_aD, OBSIDIAN = Blocks.field_150343_Z;

@@ -11,7 +11,7 @@ import net.minecraftforge.common.config.Configuration;
 
 import org.junit.Test;
 
-/** J2: a start with the armour switched off in the file, in a JVM of its own. */
+/** A start with the armour switched off in the file, in a JVM of its own. */
 public class ConfigFileTest
 {
 	@Test

@@ -14,7 +14,7 @@ import net.minecraft.client.Minecraft;
 
 import org.junit.Test;
 
-/** J3: the config screen the mod list opens. */
+/** The config screen the mod list opens. */
 public class ConfigScreenTest
 {
 	@Test

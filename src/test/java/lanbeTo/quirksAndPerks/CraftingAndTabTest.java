@@ -13,7 +13,7 @@ import net.minecraft.item.ItemStack;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J4 and J5: the creative tab and the crafting table. */
+/** The creative tab and the crafting table. */
 public class CraftingAndTabTest
 {
 	@BeforeClass

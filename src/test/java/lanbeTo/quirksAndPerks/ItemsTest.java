@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import lanbeTo.quirksAndPerks.SmoothExplosions.SmoothExplosion;
 
-/** J6 to J9 and J32: lasso sticks, creeper-hide armour, the energy sword and QuirkyUtil. */
+/** Lasso sticks, creeper-hide armour, the energy sword and QuirkyUtil. */
 public class ItemsTest
 {
 	@Test

@@ -17,7 +17,7 @@ import lanbeTo.quirksAndPerks.rendersNModels.CableRenderer;
 import lanbeTo.quirksAndPerks.rendersNModels.WarpCableBlockRenderer;
 import lanbeTo.quirksAndPerks.warpBlocks.WarpCableTile;
 
-/** J1 on the client side. */
+/** The mod's start on the client side. */
 public class LoadClientTest
 {
 	@Test

@@ -15,7 +15,7 @@ import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.Test;
 
-/** J1 on the server side, in a JVM of its own. */
+/** The mod's start on the server side, in a JVM of its own. */
 public class LoadServerTest
 {
 	@Test

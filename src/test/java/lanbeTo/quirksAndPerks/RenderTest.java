@@ -24,7 +24,7 @@ import org.lwjgl.opengl.GL11;
 import lanbeTo.quirksAndPerks.shieldBelts.gui.AugHolderGUI;
 import lanbeTo.quirksAndPerks.warpBlocks.WarpCableBlockTile;
 
-/** J31: a client frame draws the mod's cables, cable blocks and loader screen, with the textures the code names. */
+/** A client frame draws the mod's cables, cable blocks and loader screen, with the textures the code names. */
 public class RenderTest
 {
 	private Minecraft mc;

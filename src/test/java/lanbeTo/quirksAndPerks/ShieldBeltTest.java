@@ -20,7 +20,7 @@ import lanbeTo.quirksAndPerks.shieldBelts.ShieldBelt;
 import lanbeTo.quirksAndPerks.shieldBelts.gui.AugHolderContainer;
 import lanbeTo.quirksAndPerks.shieldBelts.gui.AugHolderGUI;
 
-/** J10 and J11: the shield belt and the augment loader. */
+/** The shield belt and the augment loader. */
 public class ShieldBeltTest
 {
 	/** A click into a container slot: the slot is asked first, as Minecraft does. */

@@ -32,7 +32,7 @@ import lanbeTo.quirksAndPerks.warpBlocks.WarpPlayerInterfaceTile;
 import lanbeTo.quirksAndPerks.warpBlocks.WarpPowerTransTile;
 
 /**
- * J26 to J30. A transposer at 0,64,0 reaches, through cables at x 1 to 3, the transposers at 1,64,1
+ * A transposer at 0,64,0 reaches, through cables at x 1 to 3, the transposers at 1,64,1
  * and 3,64,1, whose neighbours at z 2 are a chest, tank or cell of another mod's.
  */
 public class TransposersTest

@@ -23,7 +23,7 @@ import lanbeTo.quirksAndPerks.warpBlocks.WarpBlock;
 import lanbeTo.quirksAndPerks.warpBlocks.WarpCableBlockTile;
 import lanbeTo.quirksAndPerks.warpBlocks.WarpLinkTile;
 
-/** J16 to J25: the warp network. Blocks stand at y 64 along x from 0 unless placed otherwise. */
+/** The warp network. Blocks stand at y 64 along x from 0 unless placed otherwise. */
 public class WarpNetworkTest
 {
 	private static final Block AIR = Blocks.field_150350_a, STONE = Blocks.field_150348_b, OBSIDIAN = Blocks.field_150343_Z;
