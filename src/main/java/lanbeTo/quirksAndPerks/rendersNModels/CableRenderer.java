@@ -55,7 +55,7 @@ public class CableRenderer extends TileEntitySpecialRenderer{
 	public void RenderConnecting(TileEntity tile, double x, double y, double z, float scale){
 		// The three arrays are indexed together by i, so entries must keep the same face order:
 		// +X, −Z, −X, +Z, −Y, +Y.
-		Vec3[] blockle = {
+		Vec3[] neighbourOffsets = {
 				Vec3.func_72443_a(1, 0, 0),
 				Vec3.func_72443_a(0, 0, -1),
 				Vec3.func_72443_a(-1, 0, 0),
@@ -85,10 +85,10 @@ public class CableRenderer extends TileEntitySpecialRenderer{
 				Vec3.func_72443_a(1, 0, 0)
 		};
 		int i =0;
-		for (Vec3 blrad : blockle) {
-			int bx = (int) (tile.field_145851_c+blrad.field_72450_a);
-			int by = (int) (tile.field_145848_d+blrad.field_72448_b);
-			int bz = (int) (tile.field_145849_e+blrad.field_72449_c);
+		for (Vec3 offset : neighbourOffsets) {
+			int bx = (int) (tile.field_145851_c+offset.field_72450_a);
+			int by = (int) (tile.field_145848_d+offset.field_72448_b);
+			int bz = (int) (tile.field_145849_e+offset.field_72449_c);
 			Block blk = tile.func_145831_w().func_147439_a(bx, by, bz);
 			// Only WarpBlock neighbours get an arm; any other block gets none.
 			if(blk instanceof WarpBlock){
@@ -108,7 +108,7 @@ public class CableRenderer extends TileEntitySpecialRenderer{
 			    glPopMatrix();
 			    glPopMatrix();
 			}
-			// Advances even when no arm is drawn, so i stays aligned with blockle.
+			// Advances even when no arm is drawn, so i stays aligned with neighbourOffsets.
 			i++;
 		} 
 	}

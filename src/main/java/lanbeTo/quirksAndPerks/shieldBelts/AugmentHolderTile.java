@@ -119,18 +119,18 @@ public class AugmentHolderTile extends TileEntity implements ISidedInventory {
 	 */
 	@Override
 	public int[] func_94128_d(int side) {
-		int[] intT;
+		int[] slots;
 		if (side == 0) {
-			intT = new int[1];
+			slots = new int[1];
 
-			intT[0] = 0;
+			slots[0] = 0;
 		} else {
-			intT = new int[func_70302_i_() - 1];
-			for (int i = 0; i < intT.length; ++i) {
-				intT[i] = i + 1;
+			slots = new int[func_70302_i_() - 1];
+			for (int i = 0; i < slots.length; ++i) {
+				slots[i] = i + 1;
 			}
 		}
-		return intT;
+		return slots;
 	}
 
 	@Override

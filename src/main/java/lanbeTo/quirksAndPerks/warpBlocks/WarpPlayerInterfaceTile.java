@@ -15,15 +15,15 @@ import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
  * the lengths are 4 and 36, the size is 40 and slot 4 is field_70462_a[0].
  */
 public class WarpPlayerInterfaceTile extends WarpBlockTile implements ISidedInventory {
-    EntityPlayer plyInv;
+    EntityPlayer player;
     /**
-     * Kept apart from plyInv so the binding survives saving and unloading, and func_145845_h can
+     * Kept apart from player so the binding survives saving and unloading, and func_145845_h can
      * resolve the entity later.
      */
     String playerName;
 
     public void setPlayer(EntityPlayer ply){
-        plyInv = ply;
+        player = ply;
         playerName = ply.func_70005_c_();
     }
 
@@ -32,7 +32,7 @@ public class WarpPlayerInterfaceTile extends WarpBlockTile implements ISidedInve
     }
 
     public EntityPlayer getPlayer(){
-        return plyInv;
+        return player;
     }
 
     public String getPlayerName() { return playerName; }
@@ -188,19 +188,19 @@ public class WarpPlayerInterfaceTile extends WarpBlockTile implements ISidedInve
         // slots, numbered after them. With lengths 4 and 36, side 1 gets 0 to 3 and the others get
         // 4 to 39.
         int offset = 0;
-        int[] intT;
+        int[] slots;
         if(side == 1){
-            intT = new int[getPlayer().field_71071_by.field_70460_b.length];
+            slots = new int[getPlayer().field_71071_by.field_70460_b.length];
         }
         else{
-            intT = new int[getPlayer().field_71071_by.field_70462_a.length];
+            slots = new int[getPlayer().field_71071_by.field_70462_a.length];
             offset = getPlayer().field_71071_by.field_70460_b.length;
         }
-        for(int i = 0; i < intT.length; i++){
-            intT[i] = i + offset;
+        for(int i = 0; i < slots.length; i++){
+            slots[i] = i + offset;
         }
 
-        return intT;
+        return slots;
     }
 
     /**
@@ -317,7 +317,7 @@ public class WarpPlayerInterfaceTile extends WarpBlockTile implements ISidedInve
         // Retries the name lookup every tick until a player is bound, then stops. A bound player
         // who died or left is let go first, so the one now under that name is bound instead.
         if(getPlayer() != null && getPlayer().field_70128_L)
-            plyInv = null;
+            player = null;
         if(getPlayer() == null && getPlayerName() != null && field_145850_b != null) {
             EntityPlayer ply = field_145850_b.func_72924_a(getPlayerName());
             if (ply != null) {

@@ -18,8 +18,8 @@ public class WarpSkin extends WarpBlock{
 		int metaData = blockAccess.func_72805_g(x,y,z);
 		Block block = blockAccess.func_147439_a(x,y,z);
 		if(block instanceof WarpBlock){
-			WarpBlock wBlockTile = (WarpBlock)block;
-			metaData = wBlockTile.getBlockColour(metaData,x,y,z,blockAccess);
+			WarpBlock warpBlock = (WarpBlock)block;
+			metaData = warpBlock.getBlockColour(metaData,x,y,z,blockAccess);
 		}
 		// Metadata 0 and any value outside 1 to 15 both end with 16777215.
 		if(metaData == 0){

@@ -44,11 +44,11 @@ public class WarpPacketFluid extends WarpPacketSingle
 	{
 		if(fatherPacket != null)
 		{
-			WarpPacketFluid newPacket = (WarpPacketFluid) fatherPacket;
-			newPacket.fluidStack = fluidStack;
-			newPacket.boolData = boolData;
-			newPacket.intData = intData;
-			newPacket.SyncUp();
+			WarpPacketFluid father = (WarpPacketFluid) fatherPacket;
+			father.fluidStack = fluidStack;
+			father.boolData = boolData;
+			father.intData = intData;
+			father.SyncUp();
 		}
 	}
 }

@@ -86,15 +86,15 @@ public class WarpPacketItem extends WarpPacketSingle
 	{
 		if(fatherPacket != null)
 		{
-			WarpPacketItem newPacket = (WarpPacketItem) fatherPacket;
-			newPacket.itemPacket = itemPacket;
-			newPacket.packetType = packetType;
-			newPacket.countData = countData;
-			newPacket.countData2 = countData2;
-			newPacket.hashsetData = hashsetData;
-			newPacket.boolData = boolData;
-			newPacket.child = child;
-			newPacket.SyncUp();
+			WarpPacketItem father = (WarpPacketItem) fatherPacket;
+			father.itemPacket = itemPacket;
+			father.packetType = packetType;
+			father.countData = countData;
+			father.countData2 = countData2;
+			father.hashsetData = hashsetData;
+			father.boolData = boolData;
+			father.child = child;
+			father.SyncUp();
 		}
 	}
 

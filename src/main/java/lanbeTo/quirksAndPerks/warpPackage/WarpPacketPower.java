@@ -31,11 +31,11 @@ public class WarpPacketPower extends WarpPacketSingle
 	{
 		if(fatherPacket != null)
 		{
-			WarpPacketPower newPacket = (WarpPacketPower) fatherPacket;
-			newPacket.intData = intData;
-			newPacket.intData2 = intData2;
-			newPacket.booldata = booldata;
-			newPacket.SyncUp();
+			WarpPacketPower father = (WarpPacketPower) fatherPacket;
+			father.intData = intData;
+			father.intData2 = intData2;
+			father.booldata = booldata;
+			father.SyncUp();
 		}
 	}
 }
