@@ -49,7 +49,7 @@ public class QuirkyItems {
         anyMount = new AnyMounter(uselessMat,"lassoStick");
         GameRegistry.addShapelessRecipe(new ItemStack(anyMount,1),Items.field_151055_y, Items.field_151058_ca);
 
-        rocketAnyMount = (AnyMounter) new AnyMounter(uselessMat,"rocketLassoStick");
+        rocketAnyMount = new AnyMounter(uselessMat,"rocketLassoStick");
         // The rocket variant differs only by this flag, which is set after construction on the
         // shared uselessMat.
         rocketAnyMount.rocketPropelled = true;

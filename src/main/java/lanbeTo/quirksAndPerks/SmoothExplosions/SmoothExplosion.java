@@ -212,8 +212,7 @@ public class SmoothExplosion {
     public void throwEntities(){
         for(Object lst:thrownEntities) {
             List<Entity> list = (List<Entity>) lst;
-            for (Object en:list) {
-                Entity ent = (Entity) en;
+            for (Entity ent:list) {
                 double xVel=0;
                 double yVel=0;
                 double zVel=0;
@@ -233,7 +232,6 @@ public class SmoothExplosion {
                 zVel=(int) (zVel*power);
                 ent.func_70016_h(xVel*10,yVel*10,zVel*10);
                 if(ent instanceof EntityLiving){
-                    EntityLiving entLiv = (EntityLiving) ent;
                     // Damage is power/d, so power 10 at distance 2 deals 5.
                     ent.func_70097_a(new DamageSource("SmoothBoom"),power/d);
                 }

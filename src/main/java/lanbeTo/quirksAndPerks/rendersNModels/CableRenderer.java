@@ -45,7 +45,6 @@ public class CableRenderer extends TileEntitySpecialRenderer{
 		glPopMatrix();
 		// Called after both pops, because each arm translates from the raw x, y, z itself.
 		RenderConnecting(tile, x, y, z, scale);
-		tile.func_145831_w();
 		// Metadata 0 means no skin.
 		int meta = tile.func_145832_p();
 		if(meta > 0)

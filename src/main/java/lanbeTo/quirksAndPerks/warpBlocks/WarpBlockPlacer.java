@@ -48,9 +48,6 @@ public class WarpBlockPlacer extends WarpFunctionBlock {
 		}
 		TileEntity tile=world.func_147438_o(x,y+1,z);
 		if(tile!=null&&blockPacket.nbtPacket!=null){
-			NBTTagCompound nbt=new NBTTagCompound();
-			tile.func_145841_b(nbt);
-			nbt.func_74762_e("id");
 			System.out.println("GOT NBT PACKET!");
 			// Coordinates are rewritten so the tile loads at its new position, not its old one.
 			blockPacket.nbtPacket.func_74768_a("x", x);

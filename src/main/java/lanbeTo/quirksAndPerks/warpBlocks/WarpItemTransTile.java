@@ -214,21 +214,20 @@ implements ISidedInventory
 	@Override
 	public int[] func_94128_d(int side)
 	{
-		int inttablesize=0;
-		HashSet set = (launchGetSideSlotPacket(side));
+		HashSet set = launchGetSideSlotPacket(side);
 		// The HashSet has already dropped duplicate slots, so its size matches the array.
-		int[] inttable = new int[set.size()];;
+		int[] slots = new int[set.size()];
 		int i=0;
 		// The TreeSet puts the slot numbers in ascending order. Each entry must be an Integer, as
 		// the transposer stores them.
 		TreeSet t=new TreeSet();
 		t.addAll(set);
 		for(Object o: t){
-			inttable[i]=(Integer)o;
+			slots[i]=(Integer)o;
 
 			i++;
 		}
-		return (inttable);
+		return slots;
 	}
 
 	@Override

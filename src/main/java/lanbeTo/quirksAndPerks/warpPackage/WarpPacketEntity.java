@@ -22,7 +22,6 @@ public class WarpPacketEntity extends WarpPacket
 
 	public WarpPacket copy()
 	{
-		WarpPacketEntity newPacket = new WarpPacketEntity(entity, xOff, yOff, zOff);
-		return newPacket;
+		return new WarpPacketEntity(entity, xOff, yOff, zOff);
 	}
 }
