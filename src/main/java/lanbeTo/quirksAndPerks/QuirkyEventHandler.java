@@ -65,7 +65,7 @@ public class QuirkyEventHandler
 	public void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event)
 	{
 		System.out.println("Memes.");
-		if(event.modID.equals("quirksAndPerks"))
+		if(event.modID.equals(quirksAndPerks.MODID))
 		{
 			ConfigSync.syncConfig();
 		}

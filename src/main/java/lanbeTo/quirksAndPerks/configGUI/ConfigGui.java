@@ -16,7 +16,7 @@ public class ConfigGui extends GuiConfig {
 
 	public ConfigGui(GuiScreen parentScreen) {
 		super(parentScreen,
-				(new ConfigElement(quirksAndPerks.config.getCategory("general"))).getChildElements(),
+				(new ConfigElement(quirksAndPerks.config.getCategory(Configuration.CATEGORY_GENERAL))).getChildElements(),
 				quirksAndPerks.MODID,
 				false,
 				false,

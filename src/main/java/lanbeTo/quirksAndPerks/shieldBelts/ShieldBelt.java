@@ -136,11 +136,11 @@ public class ShieldBelt extends ItemBelt implements IAugmentHolder {
 	}
 
 	/**
-	 * Fixed at 5, matching AugmentSlots, however many augments are stored.
+	 * Fixed at AugmentSlots, however many augments are stored.
 	 */
 	@Override
 	public int getAugmentCount(ItemStack holder) {
-		return 5;
+		return AugmentSlots;
 	}
 
 	@Override
