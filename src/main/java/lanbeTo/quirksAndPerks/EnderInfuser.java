@@ -91,10 +91,10 @@ public class EnderInfuser extends Block
 	public boolean hashHasVec3(HashSet hashset, Vec3 vec3)
 	{
 		boolean isIgnored = false;
-		for (Object obj2 : hashset)
+		for (Object obj : hashset)
 		{
-			Vec3 vec32 = (Vec3) obj2;
-			if (vec32.field_72450_a == vec3.field_72450_a && vec32.field_72448_b == vec3.field_72448_b && vec32.field_72449_c == vec3.field_72449_c)
+			Vec3 visited = (Vec3) obj;
+			if (visited.field_72450_a == vec3.field_72450_a && visited.field_72448_b == vec3.field_72448_b && visited.field_72449_c == vec3.field_72449_c)
 			{
 				isIgnored = true;
 			}

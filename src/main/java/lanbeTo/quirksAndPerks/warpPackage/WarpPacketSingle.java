@@ -34,8 +34,8 @@ public class WarpPacketSingle extends WarpPacket
 	}
 
 	/**
-	 * Here this only walks up to the root. WarpPacketItem overrides it to push its fields up as
-	 * well.
+	 * Here this only walks up to the root. WarpPacketItem, WarpPacketFluid and WarpPacketPower
+	 * override it to push their fields up as well.
 	 */
 	public void SyncUp()
 	{
